@@ -67,13 +67,13 @@ public class QQLogin implements ILogin {
         public void onComplete(Object o) {
             // With no listener set, the result is dropped and the backend login never runs.
             if (mILoginListener != null) {
-                // The SDK passes a JSONObject here; getString throws on any missing key, including
-                // expires_in, whose value is not used.
+                // The SDK passes a JSONObject here; getString throws on any missing key.
                 JSONObject qqLoginResult = (JSONObject) o;
                 try {
                     String token = qqLoginResult.getString("access_token");
                     String openId = qqLoginResult.getString("openid");
-                    qqLoginResult.getString("expires_in");
+                    String expiresIn = qqLoginResult.getString("expires_in");
+                    mILoginListener.onComplete(token, openId, expiresIn);
                     //qq登录成功之后进行第三方登录
                     qqThirdLogin(openId, token, "QQ");
                 } catch (JSONException e) {

@@ -8,6 +8,7 @@ import com.tencent.connect.UserInfo;
 import com.tencent.connect.auth.QQToken;
 import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.UiError;
+import com.rennero.reader.InterFace.ILogin;
 import com.rennero.reader.InterFace.ILoginListener;
 
 import org.json.JSONException;
@@ -23,8 +24,12 @@ public class QQLoginListener implements ILoginListener {
     }
     @Override
     public void onComplete(String token, String... values) {
-        // values must hold at least two entries, open id first and expiry second, or this throws
-        // ArrayIndexOutOfBoundsException.
+        // values hold the open id first and the expiry second; without them, token is QQLogin's
+        // error message.
+        if (values.length < 2) {
+            onError(ILogin.UNKNOW_ERROR, token, null);
+            return;
+        }
         String openId =  values[0];
         String expireIn =  values[1];
         //利用qq登录后的相关参数设置QQToken
@@ -41,7 +46,7 @@ public class QQLoginListener implements ILoginListener {
                 // below.
                 JSONObject jsonObject = (JSONObject) o;
                 try {
-                    String userName = jsonObject.getString("userNickname");
+                    String userName = jsonObject.getString("nickname");
                     jsonObject.getString("gender");
                     String figureurl_qq_1 = jsonObject.getString("figureurl_qq_1");
                     String figureurl_qq_2 = jsonObject.getString("figureurl_qq_2");

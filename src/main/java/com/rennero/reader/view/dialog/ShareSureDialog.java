@@ -24,7 +24,7 @@ import com.rennero.reader.utils.WXShareUtil;
 import java.util.List;
 
 /**
- * Dialog offering WeChat sharing. Only the friends view gets a click listener.
+ * Dialog offering WeChat sharing, to a friend or to the timeline.
  */
 public class ShareSureDialog extends RxDialog {
 
@@ -70,6 +70,14 @@ public class ShareSureDialog extends RxDialog {
         mTvShareToWechatFriends.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                mTargetScene = SendMessageToWX.Req.WXSceneSession;
+                shareAppToWechatFriends();
+            }
+        });
+        mTvShareTvWechatComments.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                mTargetScene = SendMessageToWX.Req.WXSceneTimeline;
                 shareAppToWechatFriends();
             }
         });
@@ -78,13 +86,13 @@ public class ShareSureDialog extends RxDialog {
     }
 
     /**
-     * The scene sent is mTargetScene, which starts as WXSceneTimeline.
+     * The scene sent is mTargetScene, which the tapped view has set.
      */
     private void shareAppToWechatFriends() {
         WXWebpageObject webpage = new WXWebpageObject();
-        webpage.webpageUrl = "http://www.qq.com";
+        webpage.webpageUrl = getDownLoadLink();
         WXMediaMessage msg = new WXMediaMessage(webpage);
-        msg.title = "WebPage Title WebPage Title WebPage Title WebPage Title WebPage Title WebPage Title WebPage Title WebPage Title WebPage Title Very Long Very Long Very Long Very Long Very Long Very Long Very Long Very Long Very Long Very Long";
+        msg.title = getShareContentTitle();
         msg.description = "WebPage Description WebPage Description WebPage Description WebPage Description WebPage Description WebPage Description WebPage Description WebPage Description WebPage Description Very Long Very Long Very Long Very Long Very Long Very Long Very Long";
 
         // Scale the icon first, then recycle the full-size bitmap. Only the 150x150 copy is sent

@@ -1,0 +1,11 @@
+package com.rennero.reader.bean;
+
+/**
+ * Recommended books.
+ */
+public class Recommend {
+
+    public static class RecommendBooks {
+        public String title;
+    }
+}

@@ -1,0 +1,17 @@
+package com.rennero.reader.ui.presenter;
+
+import com.rennero.reader.api.BookApi;
+import com.rennero.reader.base.BasePresenter;
+import com.rennero.reader.base.BaseView;
+
+import javax.inject.Inject;
+
+public class SubRankPresenter extends BasePresenter<BaseView> {
+
+    final BookApi bookApi;
+
+    @Inject
+    public SubRankPresenter(BookApi bookApi) {
+        this.bookApi = bookApi;
+    }
+}
