@@ -73,12 +73,11 @@ public class QQLogin implements ILogin {
                     String token = qqLoginResult.getString("access_token");
                     String openId = qqLoginResult.getString("openid");
                     String expiresIn = qqLoginResult.getString("expires_in");
-                    mILoginListener.onComplete(token, openId, expiresIn);
                     //qq登录成功之后进行第三方登录
-                    qqThirdLogin(openId, token, "QQ");
+                    qqThirdLogin(openId, token, expiresIn, "QQ");
                 } catch (JSONException e) {
                     // Any missing key lands here, so qqThirdLogin is skipped for this result.
-                    mILoginListener.onComplete(e.getMessage());
+                    mILoginListener.onError(UNKNOW_ERROR, e.getMessage(), null);
                     e.printStackTrace();
                 }
             }
@@ -103,9 +102,10 @@ public class QQLogin implements ILogin {
      * 利用qq登录后获取到的token、openid 在自己后台登录
      * @param openId
      * @param token
+     * @param expiresIn
      * @param platform
      */
-    private void qqThirdLogin(final String openId, String token, String platform) {
+    private void qqThirdLogin(final String openId, final String token, final String expiresIn, String platform) {
         LoggingInterceptor httpLoggingInterceptor = new LoggingInterceptor(new Logger());
         httpLoggingInterceptor.setLevel(LoggingInterceptor.Level.BODY);
         // Application interceptors run in the order added, so the logging interceptor sees the
@@ -120,8 +120,8 @@ public class QQLogin implements ILogin {
                 .addInterceptor(httpLoggingInterceptor);
         // A new OkHttp client is built on every login call.
         BookApi bookApi = BookApi.getInstance(builder.build());
-        // The request runs on the IO scheduler and results arrive on the main thread; the outcome
-        // only reaches the log, not mILoginListener.
+        // The request runs on the IO scheduler and results arrive on the main thread, where the
+        // outcome reaches mILoginListener.
         bookApi.getThirdLogin(openId,token,platform)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -133,13 +133,14 @@ public class QQLogin implements ILogin {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Backend failures are only printed; the caller gets no callback.
                         e.printStackTrace();
+                        mILoginListener.onError(UNKNOW_ERROR, e.getMessage(), null);
                     }
 
                     @Override
                     public void onNext(Login login) {
                         Log.i("qqthird",login.token);
+                        mILoginListener.onComplete(token, openId, expiresIn);
                     }
                 });
     }

@@ -24,8 +24,7 @@ public class QQLoginListener implements ILoginListener {
     }
     @Override
     public void onComplete(String token, String... values) {
-        // values hold the open id first and the expiry second; without them, token is QQLogin's
-        // error message.
+        // values hold the open id first and the expiry second; an answer without them is an error.
         if (values.length < 2) {
             onError(ILogin.UNKNOW_ERROR, token, null);
             return;

@@ -64,7 +64,7 @@ public class QQLoginTest {
     }
 
     @Test
-    public void qqAnswersReachTheListenerAndAnIncompleteAnswerIsOnlyLogged() throws Exception {
+    public void theListenerHearsTheOutcomeOfTheBackendLogin() throws Exception {
         QQLogin login = new QQLogin(TestSupport.launch());
         IUiListener qq = ReflectionHelpers.getField(login, "mLoginQQCallBack");
         final List<String> heard = new ArrayList<>();
@@ -86,14 +86,28 @@ public class QQLoginTest {
         });
         qq.onError(new UiError(100044, "bad", "detail"));
         qq.onCancel();
-        assertEquals("[error 100044 bad detail, cancel]", heard.toString());
-
-        login.setLoginListener(new QQLoginListener(TestSupport.launch()));
+        // an answer without its expiry is an error, and the backend is not asked
         qq.onComplete(new JSONObject().put("access_token", "T").put("openid", "O"));
-        Thread.sleep(300);
-        TestSupport.idle();
-        assertEquals("qq登录失败  -999  No value for expires_in   null", lastLog("QQLoginResult"));
+        assertEquals("[error 100044 bad detail, cancel, error -999 No value for expires_in null]", heard.toString());
         assertTrue(ShadowLog.getLogsForTag("http").isEmpty());
+
+        // success only once the backend has logged in, and its failure as an error
+        JSONObject answer = new JSONObject().put("access_token", "T").put("openid", "O").put("expires_in", "7776000");
+        heard.clear();
+        qq.onComplete(answer);
+        assertTrue(heard.isEmpty());
+        assertEquals("complete T 2", awaitHeard(heard));
+        backend.stop(0);
+        qq.onComplete(answer);
+        assertTrue(awaitHeard(heard).startsWith("error -999 Failed to connect"));
+    }
+
+    private static String awaitHeard(List<String> heard) throws InterruptedException {
+        for (int i = 0; i < 100 && heard.isEmpty(); i++) {
+            TestSupport.idle();
+            Thread.sleep(50);
+        }
+        return heard.remove(0);
     }
 
     @Test

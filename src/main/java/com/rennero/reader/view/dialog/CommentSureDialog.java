@@ -77,11 +77,11 @@ public class CommentSureDialog extends RxDialog {
         // three views.
         setCancelable(false);
         mTvCanel = (TextView) dialogView.findViewById(R.id.tv_cancel);
-        mTvCanel.setTextIsSelectable(true);
+        mTvCanel.setTextIsSelectable(false);
         mTvPraise = (TextView) dialogView.findViewById(R.id.tv_praise);
-        mTvPraise.setTextIsSelectable(true);
+        mTvPraise.setTextIsSelectable(false);
         mTvCritisize = (TextView) dialogView.findViewById(R.id.tv_critisize);
-        mTvCritisize.setTextIsSelectable(true);
+        mTvCritisize.setTextIsSelectable(false);
         mTvPraise.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

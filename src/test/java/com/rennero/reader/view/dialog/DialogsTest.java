@@ -9,6 +9,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Build;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.rennero.reader.MainActivity;
 import com.rennero.reader.R;
@@ -38,7 +41,12 @@ public class DialogsTest {
         TestSupport.button(activity, button).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        dialog.findViewById(viewId).performClick();
+        // a finger's tap, so that a view that takes focus on the first touch is caught
+        View view = dialog.findViewById(viewId);
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
+        TestSupport.idle();
     }
 
     @Test
