@@ -45,8 +45,8 @@ public class MainActivity extends Activity {
                     }
 
                     @Override
-                    public void onError(int what, String msg, String detail) {
-                        ToastUtils.showToast("微信登录失败 " + what + " " + msg);
+                    public void onError(int code, String msg, String detail) {
+                        ToastUtils.showToast("微信登录失败 " + code + " " + msg);
                     }
 
                     @Override

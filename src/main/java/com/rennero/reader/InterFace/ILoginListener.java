@@ -2,9 +2,9 @@ package com.rennero.reader.InterFace;
 
 public interface ILoginListener {
 	/**
-	 * Varargs may arrive empty, so check apple_response.length before indexing.
+	 * Varargs may arrive empty, so check values.length before indexing.
 	 */
-	void onComplete( String thirdPartFlag,String... apple_response);
-	void onError(int what, String getUserInfo, String msg);
+	void onComplete( String thirdPartFlag,String... values);
+	void onError(int code, String msg, String detail);
 	void onCancel();
 }

@@ -55,8 +55,8 @@ public class QQLogin implements ILogin {
     }
 
     @Override
-    public void setLoginListener(ILoginListener loginListerner) {
-        this.mILoginListener = loginListerner;
+    public void setLoginListener(ILoginListener loginListener) {
+        this.mILoginListener = loginListener;
     }
 
     /**

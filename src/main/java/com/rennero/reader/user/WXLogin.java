@@ -45,8 +45,8 @@ public class WXLogin implements ILogin {
     }
 
     @Override
-    public void setLoginListener(ILoginListener loginListerner) {
-        mILoginListener = loginListerner;
+    public void setLoginListener(ILoginListener loginListener) {
+        mILoginListener = loginListener;
     }
 
     private class WXLoginReceiver extends BroadcastReceiver {

@@ -75,8 +75,8 @@ public class QQLoginTest {
             }
 
             @Override
-            public void onError(int what, String msg, String detail) {
-                heard.add("error " + what + " " + msg + " " + detail);
+            public void onError(int code, String msg, String detail) {
+                heard.add("error " + code + " " + msg + " " + detail);
             }
 
             @Override
