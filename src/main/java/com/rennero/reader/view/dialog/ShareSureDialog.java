@@ -17,6 +17,7 @@ import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.rennero.reader.R;
+import com.rennero.reader.base.ShareConstant;
 import com.rennero.reader.bean.Recommend;
 import com.rennero.reader.manager.CollectionsManager;
 import com.rennero.reader.utils.WXShareUtil;
@@ -30,7 +31,7 @@ public class ShareSureDialog extends RxDialog {
 
     private static final int THUMB_SIZE = 150;
     private TextView mTvShareToWechatFriends;
-    private TextView mTvShareTvWechatComments;
+    private TextView mTvShareToWechatComments;
     private IWXAPI api;
 
 
@@ -62,23 +63,23 @@ public class ShareSureDialog extends RxDialog {
      */
     private void initView() {
         View dialogView = LayoutInflater.from(getContext()).inflate(R.layout.latyout_share_sure_dialog, null);
-        api = WXAPIFactory.createWXAPI(mContext, "YOUR_WECHAT_APP_ID");
+        api = WXAPIFactory.createWXAPI(mContext, ShareConstant.WECHAT_APPID);
         // Unlike the rating dialog, back press and outside taps close this one.
         setCancelable(true);
-        mTvShareToWechatFriends = (TextView) dialogView.findViewById(R.id.tv_share_to_wechat_friend);
-        mTvShareTvWechatComments = (TextView) dialogView.findViewById(R.id.tv_share_to_wechat_comments);
+        mTvShareToWechatFriends = dialogView.findViewById(R.id.tv_share_to_wechat_friend);
+        mTvShareToWechatComments = dialogView.findViewById(R.id.tv_share_to_wechat_comments);
         mTvShareToWechatFriends.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 mTargetScene = SendMessageToWX.Req.WXSceneSession;
-                shareAppToWechatFriends();
+                shareAppToWechat();
             }
         });
-        mTvShareTvWechatComments.setOnClickListener(new View.OnClickListener() {
+        mTvShareToWechatComments.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 mTargetScene = SendMessageToWX.Req.WXSceneTimeline;
-                shareAppToWechatFriends();
+                shareAppToWechat();
             }
         });
         setContentView(dialogView);
@@ -88,7 +89,7 @@ public class ShareSureDialog extends RxDialog {
     /**
      * The scene sent is mTargetScene, which the tapped view has set.
      */
-    private void shareAppToWechatFriends() {
+    private void shareAppToWechat() {
         WXWebpageObject webpage = new WXWebpageObject();
         webpage.webpageUrl = getDownLoadLink();
         WXMediaMessage msg = new WXMediaMessage(webpage);
@@ -98,7 +99,7 @@ public class ShareSureDialog extends RxDialog {
         // Scale the icon first, then recycle the full-size bitmap. Only the 150x150 copy is sent
         // as thumbData.
         Bitmap bmp = BitmapFactory.decodeResource(mContext.getResources(), R.drawable.icon_mini);
-        Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, 150, 150, true);
+        Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, THUMB_SIZE, THUMB_SIZE, true);
         bmp.recycle();
         msg.thumbData = WXShareUtil.bmpToByteArray(thumbBmp, true);
 
@@ -108,7 +109,7 @@ public class ShareSureDialog extends RxDialog {
         req.scene = mTargetScene;
         // The sendReq result is only logged. A false return is not shown to the user.
         boolean sent = api.sendReq(req);
-        Log.i("flakjfdalkfj", sent + "");
+        Log.i("WXShare", sent + "");
 
     }
 
@@ -117,18 +118,17 @@ public class ShareSureDialog extends RxDialog {
      * same link as the empty case.
      */
     private String getDownLoadLink() {
-        String link = Build.BRAND;
-        link = link.toLowerCase();
-        if (TextUtils.isEmpty(link)) {
-            return "http://info.appstore.vivo.com.cn/detail/2079899";
-        } else if (link.equals("huawei")) {
-            return "http://appstore.huawei.com/app/C100116671";
-        } else if (link.equals("xiaomi")) {
-            return "http://app.mi.com/details?id=com.rennero.reader";
-        } else if (link.equals("meizu")) {
-            return "http://app.meizu.com/apps/public/detail?package_name=com.rennero.reader";
+        String brand = Build.BRAND.toLowerCase();
+        if (TextUtils.isEmpty(brand)) {
+            return ShareConstant.DOWNLOAD_VIVO;
+        } else if (brand.equals("huawei")) {
+            return ShareConstant.DOWNLOAD_HUAWEI;
+        } else if (brand.equals("xiaomi")) {
+            return ShareConstant.DOWNLOAD_XIAOMI;
+        } else if (brand.equals("meizu")) {
+            return ShareConstant.DOWNLOAD_MEIZU;
         }
-        return "http://info.appstore.vivo.com.cn/detail/2079899";
+        return ShareConstant.DOWNLOAD_VIVO;
     }
 
 
@@ -143,9 +143,7 @@ public class ShareSureDialog extends RxDialog {
             return  mContext.getString(R.string.share_content_title);
         else
         {
-            Recommend.RecommendBooks book = recommendBooks.get(0);
-            String bookTitle = book.title;
-            return "我在用晨阅看《" + bookTitle + "》，等你来哦！";
+            return "我在用晨阅看《" + recommendBooks.get(0).title + "》，等你来哦！";
         }
     }
 
