@@ -20,9 +20,8 @@ import com.rennero.reader.utils.SharedPreferencesUtil;
 public class CommentSureDialog extends RxDialog {
 
     private TextView mTvPraise;
-    private TextView mTvCanel;
+    private TextView mTvCancel;
     private TextView mTvCritisize;
-    private Context mContext;
 
     public CommentSureDialog(Context context) {
         super(context);
@@ -47,7 +46,7 @@ public class CommentSureDialog extends RxDialog {
     }
 
     public TextView getTvSure() {
-        return mTvCanel;
+        return mTvCancel;
     }
 
     public TextView getTvCritisize() {
@@ -60,7 +59,7 @@ public class CommentSureDialog extends RxDialog {
 
 
     public void setSure(String btnSure) {
-        mTvCanel.setText(btnSure);
+        mTvCancel.setText(btnSure);
     }
 
     public void setContent(String content) {
@@ -76,11 +75,11 @@ public class CommentSureDialog extends RxDialog {
         // Back press and outside taps do nothing, so the dialog closes only through one of its
         // three views.
         setCancelable(false);
-        mTvCanel = (TextView) dialogView.findViewById(R.id.tv_cancel);
-        mTvCanel.setTextIsSelectable(false);
-        mTvPraise = (TextView) dialogView.findViewById(R.id.tv_praise);
+        mTvCancel = dialogView.findViewById(R.id.tv_cancel);
+        mTvCancel.setTextIsSelectable(false);
+        mTvPraise = dialogView.findViewById(R.id.tv_praise);
         mTvPraise.setTextIsSelectable(false);
-        mTvCritisize = (TextView) dialogView.findViewById(R.id.tv_critisize);
+        mTvCritisize = dialogView.findViewById(R.id.tv_critisize);
         mTvCritisize.setTextIsSelectable(false);
         mTvPraise.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -104,7 +103,7 @@ public class CommentSureDialog extends RxDialog {
         });
 
 
-        mTvCanel.setOnClickListener(new View.OnClickListener() {
+        mTvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 cancel();
