@@ -15,7 +15,7 @@ import com.rennero.reader.view.dialog.CommentSureDialog;
 import com.rennero.reader.view.dialog.ShareSureDialog;
 
 /**
- * Launcher: one button per job.
+ * Launcher: one button each for QQ login, WeChat login, rating and sharing.
  */
 public class MainActivity extends Activity {
 
